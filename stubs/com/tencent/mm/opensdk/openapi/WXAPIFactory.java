@@ -1,6 +1,5 @@
 // Stand-in for the WeChat OpenSDK (see README).
-// WeChat's state is the device's, so every api shares it: the installed WeChat's support level
-// (0, none installed, until a test sets it) and the requests handed to it.
+// WeChat's state is the device's, so every api shares it.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;

@@ -33,8 +33,11 @@ public class WXPayEntryActivityTest {
         results.add(paid);
     }
 
-    private Intent answer(int errCode) {
+    {
         EventBus.getDefault().register(this);
+    }
+
+    private static Intent answer(int errCode) {
         return new Intent().putExtra(WXAPIFactory.COMMAND_TYPE, ConstantsAPI.COMMAND_PAY_BY_WX)
                 .putExtra(WXAPIFactory.ERR_CODE, errCode);
     }
