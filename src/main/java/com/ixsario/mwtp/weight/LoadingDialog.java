@@ -73,8 +73,8 @@ public class LoadingDialog extends Dialog {
     @Override
     public void dismiss() {
         Log.e("TAG",showCount+"ggg");
-        showCount--;
-        // The dialog really closes only when the count drops to zero or below.
+        if (showCount>0) showCount--;
+        // The count stops at zero, and the dialog really closes there.
         if (showCount>0)return;
         super.dismiss();
     }

@@ -22,15 +22,17 @@ public class LoadingDialogTest {
         assertNotNull(dialog.findViewById(R.id.loadingImageView));
         dialog.show();
         dialog.show();
-        dialog.dismiss();
-        assertTrue(dialog.isShowing());
-        dialog.dismiss();
-        assertFalse(dialog.isShowing());
-        dialog.show();
-        dialog.show();
         dialog.allDismiss();
         assertFalse(dialog.isShowing());
         // allDismiss starts the count afresh
+        dialog.show();
+        dialog.show();
+        dialog.dismiss();
+        assertTrue(dialog.isShowing());
+        dialog.cancel();
+        assertFalse(dialog.isShowing());
+        // the load ends after the back key: the count stays at zero
+        dialog.dismiss();
         dialog.show();
         dialog.show();
         dialog.dismiss();
