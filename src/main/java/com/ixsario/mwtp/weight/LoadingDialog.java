@@ -83,7 +83,7 @@ public class LoadingDialog extends Dialog {
      */
     public void allDismiss(){
         showCount = 0;
-        super.dismiss();
+        dismiss();
     }
 
 }
