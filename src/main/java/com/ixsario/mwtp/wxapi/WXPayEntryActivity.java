@@ -20,10 +20,10 @@ public class WXPayEntryActivity  extends Activity implements IWXAPIEventHandler{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        inintView();
+        initView();
     }
 
-    private void inintView() {
+    private void initView() {
 
         // Replaces the shared api instance each time this activity is created.
         MyApplication.api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
