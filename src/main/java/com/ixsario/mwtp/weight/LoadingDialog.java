@@ -44,7 +44,7 @@ public class LoadingDialog extends Dialog {
         progressDialog = new LoadingDialog(context, R.style.ProgressDialogStyle);
         progressDialog.setCanceledOnTouchOutside(false);//触摸外部不消失
         View view = LayoutInflater.from(context).inflate(R.layout.loading_layout, null, false);
-        image = (ProgressBar) view.findViewById(R.id.loadingImageView);
+        image = view.findViewById(R.id.loadingImageView);
         progressDialog.setContentView(view);
         // Back key can still close it. Dialog.cancel() goes through dismiss(), so it lowers the
         // count by only one.
